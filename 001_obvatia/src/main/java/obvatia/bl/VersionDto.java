@@ -1,0 +1,9 @@
+package obvatia.bl;
+
+import java.io.Serializable;
+
+/**
+ * The version of the application server.
+ */
+public class VersionDto implements Serializable {
+}

@@ -1,0 +1,7 @@
+package obvatia.callback.server;
+
+/**
+ * The server's side of the callbacks that report progress to the clients.
+ */
+public interface ICallbackObjectServerElements {
+}

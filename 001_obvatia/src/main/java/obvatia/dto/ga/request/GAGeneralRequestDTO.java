@@ -1,0 +1,9 @@
+package obvatia.dto.ga.request;
+
+import java.io.Serializable;
+
+/**
+ * The base of the Garment Assistant's requests.
+ */
+public class GAGeneralRequestDTO implements Serializable {
+}

@@ -1,0 +1,113 @@
+package obvatia.standin;
+
+import obvatia.bl.PersistentObject;
+import obvatia.bl.applicationaccess.IApplicationAccessMgr;
+import obvatia.bl.applicationaccess.IPrintQueue;
+import obvatia.bl.applicationaccess.LabelPrinter;
+import obvatia.bl.applicationaccess.PrintQueue;
+import obvatia.bl.applicationaccess.PrintQueueResidentialItem;
+import obvatia.bl.plant.BusinessUnit;
+import obvatia.exceptions.ServerArchipelException;
+import obvatia.util.SelectionCriteria;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the stand-in for the ABSSolute application server: the label printers of the seed and their
+ * print queues, kept in memory. A label is one line for each copy, naming the layout and the object.
+ */
+public class ApplicationAccessMgrStandIn implements IApplicationAccessMgr {
+
+	private final JsonNode seed;
+
+	private final Map<Long, PrintQueue> printQueues = new HashMap<>();
+
+	private long nextPrintQueueID = 1;
+
+	public ApplicationAccessMgrStandIn(JsonNode seed) {
+		this.seed = seed;
+	}
+
+	@Override
+	public int getChSetForLabels() {
+		return seed.path("chSetForLabels").asInt();
+	}
+
+	LabelPrinter getLabelPrinter(long labelPrinterID) throws ServerArchipelException {
+		for (JsonNode node : seed.path("labelPrinters")) {
+			if (node.path("id").asLong() == labelPrinterID) {
+				LabelPrinter printer = new LabelPrinter(labelPrinterID);
+				printer.setCode(node.path("code").asText());
+				printer.setPrintDirectory(node.path("printDirectory").asText());
+				printer.setGeneratePrintFile(node.path("generatePrintFile").asInt());
+				return printer;
+			}
+		}
+		throw new ServerArchipelException("INVALIDLABELPRINTER", "No label printer with ID " + labelPrinterID);
+	}
+
+	private <T extends PrintQueue> T fill(T printQueue, String object, long labelPrinterID, long labelLayoutID, int quantity, int printQueueType) throws ServerArchipelException {
+		printQueue.setID(nextPrintQueueID++);
+		printQueue.setLabelPrinter(getLabelPrinter(labelPrinterID));
+		printQueue.setStationNumber(seed.path("labelStationNumber").asText());
+		printQueue.setPrintQueueType(printQueueType);
+		for (int copy = 1; copy <= quantity; copy++) {
+			printQueue.getStringBuilderToPrint().append("LABEL layout=").append(labelLayoutID).append(" object=").append(object)
+					.append(" copy=").append(copy).append('/').append(quantity).append(System.lineSeparator());
+		}
+		printQueues.put(printQueue.getID(), printQueue);
+		return printQueue;
+	}
+
+	private static String describe(PersistentObject po) {
+		return po.getClass().getSimpleName() + ":" + po.getID();
+	}
+
+	@Override
+	public List<PrintQueue> createPrinterQueueRecord(List<? extends PersistentObject> pos, int labelType, long labelPrinterID, long labelLayoutID, int quantity, boolean freeOfCharge) throws ServerArchipelException {
+		List<PrintQueue> created = new ArrayList<>();
+		for (PersistentObject po : pos) {
+			created.add(fill(new PrintQueue(), describe(po), labelPrinterID, labelLayoutID, quantity, labelType));
+		}
+		return created;
+	}
+
+	@Override
+	public PrintQueue createPrinterQueueRecord(PersistentObject po, int labelType, long labelPrinterID, long labelLayoutID, int quantity, long relatedID, int printQueueType, BusinessUnit invoiceBU, boolean freeOfCharge) throws ServerArchipelException {
+		return fill(new PrintQueue(), describe(po), labelPrinterID, labelLayoutID, quantity, printQueueType);
+	}
+
+	@Override
+	public IPrintQueue createPrinterQueueTestRecord(long labelPrinterID, long labelLayoutID) throws ServerArchipelException {
+		return fill(new PrintQueue(), "TEST", labelPrinterID, labelLayoutID, 1, 0);
+	}
+
+	@Override
+	public PrintQueueResidentialItem createResidentialPrinterQueueRecord(PersistentObject po, long labelPrinterID, long labelLayoutID, long clientDeliveryNoteID, int quantity, boolean isReprint, boolean userSaysToInvoice) throws ServerArchipelException {
+		PrintQueueResidentialItem item = new PrintQueueResidentialItem();
+		item.setClientDeliveryNoteID(clientDeliveryNoteID);
+		return fill(item, describe(po), labelPrinterID, labelLayoutID, quantity, 0);
+	}
+
+	@Override
+	public void actionsAfterPrintLabelDirectly(IPrintQueue printQueue, boolean printedOK) {
+		PrintQueue stored = printQueues.get(((PrintQueue) printQueue).getID());
+		if (stored != null) {
+			stored.setStatus(printedOK ? PrintQueue.STATUS_PRINTED : PrintQueue.STATUS_NOT_PRINTED);
+		}
+	}
+
+	@Override
+	public boolean isAnyLabelPrinterDefined(SelectionCriteria sc) {
+		return seed.path("labelPrinters").size() > 0;
+	}
+
+	public PrintQueue getPrintQueue(long printQueueID) {
+		return printQueues.get(printQueueID);
+	}
+}

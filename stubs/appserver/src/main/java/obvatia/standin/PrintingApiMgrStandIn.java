@@ -1,0 +1,144 @@
+package obvatia.standin;
+
+import obvatia.bl.applicationaccess.LabelPrinter;
+import obvatia.bl.applicationaccess.PrintQueue;
+import obvatia.bl.webservices.rest.IPrintingApiMgr;
+import obvatia.dto.printserver.DTOListFormPrintConfiguration;
+import obvatia.exceptions.ServerArchipelException;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the STAND-IN for the ABSSolute application server: the printing manager of the Local Print Server.
+ * The print servers, notes, work orders, mat shipment lists and label printers with their queues come from
+ * the seed's "printing" key; a PDF URL points at the seed's report server and is built from the request.
+ */
+public class PrintingApiMgrStandIn implements IPrintingApiMgr {
+
+	private final String reportServer;
+	private final Map<Long, String> buCodes = new HashMap<>();
+	private final Map<Long, String> wsCodes = new HashMap<>();
+	private final Map<String, JsonNode> localPrintServers = new HashMap<>();
+	private final Set<Long> packingNotes = new HashSet<>();
+	private final Set<Long> clientDeliveryNotes = new HashSet<>();
+	private final Set<Long> workOrders = new HashSet<>();
+	private final Map<Long, Long> matShipmentListNumbers = new HashMap<>();
+	private final Map<String, Map<Long, PrintQueue>> queues = new HashMap<>();
+
+	public PrintingApiMgrStandIn(JsonNode seed) {
+		seed.path("businessUnits").forEach(bu -> buCodes.put(bu.path("id").asLong(), bu.path("code").asText()));
+		seed.path("workstations").forEach(ws -> wsCodes.put(ws.path("id").asLong(), ws.path("code").asText()));
+		JsonNode printing = seed.path("printing");
+		reportServer = printing.path("reportServer").asText();
+		printing.path("localPrintServers").forEach(lps -> localPrintServers.put(lps.path("code").asText(), lps));
+		printing.path("packingNotes").forEach(nr -> packingNotes.add(nr.asLong()));
+		printing.path("clientDeliveryNotes").forEach(nr -> clientDeliveryNotes.add(nr.asLong()));
+		printing.path("workOrders").forEach(nr -> workOrders.add(nr.asLong()));
+		printing.path("matShipmentLists").forEach(msl -> matShipmentListNumbers.put(msl.path("id").asLong(), msl.path("number").asLong()));
+		for (JsonNode lp : printing.path("labelPrinters")) {
+			LabelPrinter labelPrinter = new LabelPrinter(lp.path("id").asLong());
+			labelPrinter.setCode(lp.path("code").asText());
+			Map<Long, PrintQueue> queue = new LinkedHashMap<>();
+			for (JsonNode q : lp.path("queue")) {
+				PrintQueue printQueue = new PrintQueue(q.path("id").asLong());
+				printQueue.setLabelPrinter(labelPrinter);
+				printQueue.setStationNumber(q.path("stationNumber").asText());
+				printQueue.setPrintQueueType(q.path("printQueueType").asInt());
+				printQueue.setStringBuilderToPrint(new StringBuilder(q.path("label").asText()));
+				queue.put(printQueue.getID(), printQueue);
+			}
+			queues.put(labelPrinter.getCode(), queue);
+		}
+	}
+
+	@Override
+	public DTOListFormPrintConfiguration getListFormPrintConfiguration(String localPrintServerCode) {
+		JsonNode lps = localPrintServers.get(localPrintServerCode);
+		if (lps == null) {
+			return null;
+		}
+		DTOListFormPrintConfiguration configuration = new DTOListFormPrintConfiguration();
+		configuration.setLocalPrintServerCode(localPrintServerCode);
+		configuration.setBuCode(buCodes.get(lps.path("businessUnitID").asLong()));
+		configuration.setWsCode(wsCodes.get(lps.path("workstationID").asLong()));
+		lps.path("printers").fields().forEachRemaining(e -> configuration.getPrinterByDialogCode().put(e.getKey(), e.getValue().asText()));
+		return configuration;
+	}
+
+	@Override
+	public String getPdfUrlForNoteNr(long noteNr, String buCode, String wsCode, String printerName, boolean isParked, boolean reprint,
+			boolean suppressBulkPutUp) throws ServerArchipelException {
+		checkBU(buCode);
+		if (!packingNotes.contains(noteNr)) {
+			throw new ServerArchipelException("INVALIPNNR", "No packing note with number " + noteNr);
+		}
+		return pdfUrl("packingnote", noteNr, buCode, wsCode) + "&printer=" + encode(printerName) + (reprint ? "&reprint=true" : "");
+	}
+
+	@Override
+	public String getCDNprintURL(long noteNr, String buCode, String wsCode) throws ServerArchipelException {
+		checkBU(buCode);
+		if (!clientDeliveryNotes.contains(noteNr)) {
+			throw new ServerArchipelException("INVALICDNNR", "No client delivery note with number " + noteNr);
+		}
+		return pdfUrl("clientdeliverynote", noteNr, buCode, wsCode);
+	}
+
+	@Override
+	public String getPdfUrlForWorkOrderNr(long workOrderNr, String buCode, String wsCode) throws ServerArchipelException {
+		checkBU(buCode);
+		if (!workOrders.contains(workOrderNr)) {
+			throw new ServerArchipelException("INVALIWONR", "No work order with number " + workOrderNr);
+		}
+		return pdfUrl("workorder", workOrderNr, buCode, wsCode);
+	}
+
+	@Override
+	public String getPdfUrlForMatShipmentListNumber(long matShipmentListID, String buCode, String userName, String wsCode, String printerName)
+			throws ServerArchipelException {
+		checkBU(buCode);
+		Long number = matShipmentListNumbers.get(matShipmentListID);
+		if (number == null) {
+			throw new ServerArchipelException("INVALIDMSL", "No mat shipment list with ID " + matShipmentListID);
+		}
+		return pdfUrl("matshipmentlist", number, buCode, wsCode) + "&printer=" + encode(printerName) + "&user=" + encode(userName);
+	}
+
+	@Override
+	public PrintQueue getNextPrintQueue(String labelPrinterCode) throws ServerArchipelException {
+		Map<Long, PrintQueue> queue = queues.get(labelPrinterCode);
+		if (queue == null) {
+			throw new ServerArchipelException("INVALIDLABELPRINTER", "No label printer with code " + labelPrinterCode);
+		}
+		return queue.values().stream().filter(q -> q.getStatus() == PrintQueue.STATUS_TO_PRINT).findFirst().orElse(null);
+	}
+
+	@Override
+	public void actionsAfterPrintLabels(long printQueueID, boolean printedOK) throws ServerArchipelException {
+		PrintQueue printQueue = queues.values().stream().map(q -> q.get(printQueueID)).filter(q -> q != null).findFirst()
+				.orElseThrow(() -> new ServerArchipelException("INVALIDPRINTQUEUE", "No print queue record with ID " + printQueueID));
+		printQueue.setStatus(printedOK ? PrintQueue.STATUS_PRINTED : PrintQueue.STATUS_NOT_PRINTED);
+	}
+
+	private void checkBU(String buCode) throws ServerArchipelException {
+		if (!buCodes.containsValue(buCode)) {
+			throw new ServerArchipelException("INVALIDBUCODE", "No business unit with code " + buCode);
+		}
+	}
+
+	private String pdfUrl(String report, long nr, String buCode, String wsCode) {
+		return reportServer + "/" + report + "/" + nr + ".pdf?bu=" + encode(buCode) + "&ws=" + encode(wsCode);
+	}
+
+	private static String encode(String value) {
+		return value == null ? "" : URLEncoder.encode(value, StandardCharsets.UTF_8);
+	}
+}
