@@ -37,18 +37,19 @@ public class AppServerStandIn implements IRemoteBridge {
 
 	private Registry registry;
 
-	public AppServerStandIn(JsonNode seed, int port) {
+	public AppServerStandIn(JsonNode seed, int port) throws ServerArchipelException {
 		ServerStandIn server = new ServerStandIn(seed, port);
 		register(IServerMgr.class, server);
 		register(IServerVersionCheckMgr.class, server);
 		register(IAppServerMgr.class, server);
 		register(IAuthenticationMgr.class, new AuthenticationMgrStandIn(seed));
-		register(IApplicationAccessMgr.class, new ApplicationAccessMgrStandIn(seed));
+		ApplicationAccessMgrStandIn applicationAccess = new ApplicationAccessMgrStandIn(seed);
+		register(IApplicationAccessMgr.class, applicationAccess);
 		register(IScanApiMgr.class, new ScanApiMgrStandIn());
 		// One handler for each manager interface: a plain object with the called methods.
 		// STAND-IN HANDLERS
 		register(obvatia.bl.webservices.rest.IMatShipmentListMgr.class, new MatShipmentListMgrStandIn(seed));
-		register(obvatia.bl.webservices.rest.IPrintingApiMgr.class, new PrintingApiMgrStandIn(seed));
+		register(obvatia.bl.webservices.rest.IPrintingApiMgr.class, new PrintingApiMgrStandIn(seed, applicationAccess));
 		register(obvatia.bl.webservices.rest.IGarmentDispenserApiMgr.class, new GarmentDispenserApiMgrStandIn(seed));
 		register(obvatia.bl.webservices.rest.inwatec.IInwatecInterfaceMgr.class, new InwatecInterfaceMgrStandIn(seed));
 		register(obvatia.bl.uhf.IUHFConcentratorMgr.class, new UHFConcentratorMgrStandIn(seed));
@@ -93,7 +94,7 @@ public class AppServerStandIn implements IRemoteBridge {
 	/**
 	 * Starts a stand-in with the seed data: a registry on the port, the bridge bound in it.
 	 */
-	public static AppServerStandIn start(int port) throws IOException {
+	public static AppServerStandIn start(int port) throws Exception {
 		System.setProperty("java.rmi.server.hostname", "127.0.0.1");
 		AppServerStandIn server = new AppServerStandIn(loadSeed(), port);
 		server.registry = LocateRegistry.createRegistry(port);

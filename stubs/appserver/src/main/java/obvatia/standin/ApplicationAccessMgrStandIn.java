@@ -13,24 +13,35 @@ import obvatia.util.SelectionCriteria;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Part of the stand-in for the ABSSolute application server: the label printers of the seed and their
- * print queues, kept in memory. A label is one line for each copy, naming the layout and the object.
+ * print queues, kept in memory, starting with the seed's "printQueue" records. A label that it makes is
+ * one line for each copy, naming the layout and the object. The Local Print Server takes the records of
+ * the printers that generate no print file.
  */
 public class ApplicationAccessMgrStandIn implements IApplicationAccessMgr {
 
 	private final JsonNode seed;
 
-	private final Map<Long, PrintQueue> printQueues = new HashMap<>();
+	private final Map<Long, PrintQueue> printQueues = new LinkedHashMap<>();
 
 	private long nextPrintQueueID = 1;
 
-	public ApplicationAccessMgrStandIn(JsonNode seed) {
+	public ApplicationAccessMgrStandIn(JsonNode seed) throws ServerArchipelException {
 		this.seed = seed;
+		for (JsonNode record : seed.path("printQueue")) {
+			PrintQueue printQueue = new PrintQueue(record.path("id").asLong());
+			printQueue.setLabelPrinter(getLabelPrinter(record.path("labelPrinterID").asLong()));
+			printQueue.setStationNumber(record.path("stationNumber").asText());
+			printQueue.setPrintQueueType(record.path("printQueueType").asInt());
+			printQueue.getStringBuilderToPrint().append(record.path("label").asText());
+			printQueues.put(printQueue.getID(), printQueue);
+			nextPrintQueueID = Math.max(nextPrintQueueID, printQueue.getID() + 1);
+		}
 	}
 
 	@Override
@@ -107,7 +118,22 @@ public class ApplicationAccessMgrStandIn implements IApplicationAccessMgr {
 		return seed.path("labelPrinters").size() > 0;
 	}
 
-	public PrintQueue getPrintQueue(long printQueueID) {
-		return printQueues.get(printQueueID);
+	/**
+	 * @return The first record of the printer's queue that is still to print, or null
+	 */
+	public PrintQueue getNextPrintQueue(String labelPrinterCode) throws ServerArchipelException {
+		if (seed.path("labelPrinters").findValuesAsText("code").indexOf(labelPrinterCode) < 0) {
+			throw new ServerArchipelException("INVALIDLABELPRINTER", "No label printer with code " + labelPrinterCode);
+		}
+		return printQueues.values().stream().filter(q -> q.getLabelPrinter().getCode().equals(labelPrinterCode) && q.getStatus() == PrintQueue.STATUS_TO_PRINT)
+				.findFirst().orElse(null);
+	}
+
+	public void setPrinted(long printQueueID, boolean printedOK) throws ServerArchipelException {
+		PrintQueue printQueue = printQueues.get(printQueueID);
+		if (printQueue == null) {
+			throw new ServerArchipelException("INVALIDPRINTQUEUE", "No print queue record with ID " + printQueueID);
+		}
+		printQueue.setStatus(printedOK ? PrintQueue.STATUS_PRINTED : PrintQueue.STATUS_NOT_PRINTED);
 	}
 }

@@ -1,6 +1,5 @@
 package obvatia.standin;
 
-import obvatia.bl.applicationaccess.LabelPrinter;
 import obvatia.bl.applicationaccess.PrintQueue;
 import obvatia.bl.webservices.rest.IPrintingApiMgr;
 import obvatia.dto.printserver.DTOListFormPrintConfiguration;
@@ -12,14 +11,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Part of the STAND-IN for the ABSSolute application server: the printing manager of the Local Print Server.
- * The print servers, notes, work orders, mat shipment lists and label printers with their queues come from
- * the seed's "printing" key; a PDF URL points at the seed's report server and is built from the request.
+ * The print servers, notes, work orders and mat shipment lists come from
+ * the seed's "printing" key, the label print jobs from the print queues of ApplicationAccessMgrStandIn; a PDF URL points at the seed's report server and is built from the request.
  */
 public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 
@@ -31,9 +29,10 @@ public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 	private final Set<Long> clientDeliveryNotes = new HashSet<>();
 	private final Set<Long> workOrders = new HashSet<>();
 	private final Map<Long, Long> matShipmentListNumbers = new HashMap<>();
-	private final Map<String, Map<Long, PrintQueue>> queues = new HashMap<>();
+	private final ApplicationAccessMgrStandIn labelPrinters;
 
-	public PrintingApiMgrStandIn(JsonNode seed) {
+	public PrintingApiMgrStandIn(JsonNode seed, ApplicationAccessMgrStandIn labelPrinters) {
+		this.labelPrinters = labelPrinters;
 		seed.path("businessUnits").forEach(bu -> buCodes.put(bu.path("id").asLong(), bu.path("code").asText()));
 		seed.path("workstations").forEach(ws -> wsCodes.put(ws.path("id").asLong(), ws.path("code").asText()));
 		JsonNode printing = seed.path("printing");
@@ -43,20 +42,6 @@ public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 		printing.path("clientDeliveryNotes").forEach(nr -> clientDeliveryNotes.add(nr.asLong()));
 		printing.path("workOrders").forEach(nr -> workOrders.add(nr.asLong()));
 		printing.path("matShipmentLists").forEach(msl -> matShipmentListNumbers.put(msl.path("id").asLong(), msl.path("number").asLong()));
-		for (JsonNode lp : printing.path("labelPrinters")) {
-			LabelPrinter labelPrinter = new LabelPrinter(lp.path("id").asLong());
-			labelPrinter.setCode(lp.path("code").asText());
-			Map<Long, PrintQueue> queue = new LinkedHashMap<>();
-			for (JsonNode q : lp.path("queue")) {
-				PrintQueue printQueue = new PrintQueue(q.path("id").asLong());
-				printQueue.setLabelPrinter(labelPrinter);
-				printQueue.setStationNumber(q.path("stationNumber").asText());
-				printQueue.setPrintQueueType(q.path("printQueueType").asInt());
-				printQueue.setStringBuilderToPrint(new StringBuilder(q.path("label").asText()));
-				queue.put(printQueue.getID(), printQueue);
-			}
-			queues.put(labelPrinter.getCode(), queue);
-		}
 	}
 
 	@Override
@@ -114,18 +99,12 @@ public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 
 	@Override
 	public PrintQueue getNextPrintQueue(String labelPrinterCode) throws ServerArchipelException {
-		Map<Long, PrintQueue> queue = queues.get(labelPrinterCode);
-		if (queue == null) {
-			throw new ServerArchipelException("INVALIDLABELPRINTER", "No label printer with code " + labelPrinterCode);
-		}
-		return queue.values().stream().filter(q -> q.getStatus() == PrintQueue.STATUS_TO_PRINT).findFirst().orElse(null);
+		return labelPrinters.getNextPrintQueue(labelPrinterCode);
 	}
 
 	@Override
 	public void actionsAfterPrintLabels(long printQueueID, boolean printedOK) throws ServerArchipelException {
-		PrintQueue printQueue = queues.values().stream().map(q -> q.get(printQueueID)).filter(q -> q != null).findFirst()
-				.orElseThrow(() -> new ServerArchipelException("INVALIDPRINTQUEUE", "No print queue record with ID " + printQueueID));
-		printQueue.setStatus(printedOK ? PrintQueue.STATUS_PRINTED : PrintQueue.STATUS_NOT_PRINTED);
+		labelPrinters.setPrinted(printQueueID, printedOK);
 	}
 
 	private void checkBU(String buCode) throws ServerArchipelException {

@@ -3,17 +3,7 @@ package obvatia.dto.msl.request;
 /**
  * Asks for the mat carry units of a mat shipment list at the receiving side.
  */
-public class MatShipmentListReceiveDataRequestDTO extends MSLBasicRequestDTO {
+public class MatShipmentListReceiveDataRequestDTO extends ShipmentListMatRequestDTO {
 
 	private static final long serialVersionUID = 1L;
-
-	private long matShipmentListID;
-
-	public long getMatShipmentListID() {
-		return matShipmentListID;
-	}
-
-	public void setMatShipmentListID(long matShipmentListID) {
-		this.matShipmentListID = matShipmentListID;
-	}
 }

@@ -3,17 +3,7 @@ package obvatia.dto.msl.request;
 /**
  * The mat shipment list of which every mat carry unit is received.
  */
-public class ReceiveMatCarryUnitsRequestDTO extends MSLBasicRequestDTO {
+public class ReceiveMatCarryUnitsRequestDTO extends ShipmentListMatRequestDTO {
 
 	private static final long serialVersionUID = 1L;
-
-	private long matShipmentListID;
-
-	public long getMatShipmentListID() {
-		return matShipmentListID;
-	}
-
-	public void setMatShipmentListID(long matShipmentListID) {
-		this.matShipmentListID = matShipmentListID;
-	}
 }

@@ -73,16 +73,16 @@ class PrintingControllerTest extends RestTestSupport {
 
 	@Test
 	void labelPrintJobIsConfirmed() throws Exception {
-		JsonNode job = post("getlabelPrintJob", "{\"labelPrinterCode\":\"LBL1\"}");
+		JsonNode job = post("getlabelPrintJob", "{\"labelPrinterCode\":\"LP2\"}");
 		assertEquals("OK", job.path("errorCode").asText());
 		assertEquals("^XA^FO50,50^FDTOWEL 1001^FS^XZ", job.path("labelData").asText());
 		assertEquals("10", job.path("stationNumber").asText());
 		long id = job.path("printQueueID").asLong();
 		assertEquals("OK", post("isPrintedOK", "{\"id\":" + id + ",\"active\":true}").path("errorCode").asText());
-		JsonNode next = post("getlabelPrintJob", "{\"labelPrinterCode\":\"LBL1\"}");
+		JsonNode next = post("getlabelPrintJob", "{\"labelPrinterCode\":\"LP2\"}");
 		assertNotEquals(id, next.path("printQueueID").asLong());
 		assertEquals("OK", post("isPrintedOK", "{\"id\":" + next.path("printQueueID").asLong() + ",\"active\":false}").path("errorCode").asText());
-		assertEquals(-1, post("getlabelPrintJob", "{\"labelPrinterCode\":\"LBL1\"}").path("printQueueID").asLong());
+		assertEquals(-1, post("getlabelPrintJob", "{\"labelPrinterCode\":\"LP2\"}").path("printQueueID").asLong());
 		assertEquals("OTHERERROR", post("isPrintedOK", "{\"id\":999,\"active\":true}").path("errorCode").asText());
 	}
 }
