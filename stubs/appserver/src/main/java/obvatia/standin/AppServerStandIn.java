@@ -5,7 +5,12 @@ import obvatia.bl.IServerMgr;
 import obvatia.bl.IServerVersionCheckMgr;
 import obvatia.bl.applicationaccess.IApplicationAccessMgr;
 import obvatia.bl.applicationaccess.IAuthenticationMgr;
+import obvatia.bl.uhf.IUHFConcentratorMgr;
+import obvatia.bl.webservices.rest.IGarmentDispenserApiMgr;
+import obvatia.bl.webservices.rest.IMatShipmentListMgr;
+import obvatia.bl.webservices.rest.IPrintingApiMgr;
 import obvatia.bl.webservices.rest.IScanApiMgr;
+import obvatia.bl.webservices.rest.inwatec.IInwatecInterfaceMgr;
 import obvatia.exceptions.ServerArchipelException;
 import obvatia.proxy.IRemoteBridge;
 
@@ -37,22 +42,24 @@ public class AppServerStandIn implements IRemoteBridge {
 
 	private Registry registry;
 
+	/**
+	 * Registers one handler for each manager interface: a plain object with the called methods.
+	 */
 	public AppServerStandIn(JsonNode seed, int port) throws ServerArchipelException {
 		ServerStandIn server = new ServerStandIn(seed, port);
 		register(IServerMgr.class, server);
 		register(IServerVersionCheckMgr.class, server);
 		register(IAppServerMgr.class, server);
-		register(IAuthenticationMgr.class, new AuthenticationMgrStandIn(seed));
+		AuthenticationMgrStandIn authentication = new AuthenticationMgrStandIn(seed);
+		register(IAuthenticationMgr.class, authentication);
 		ApplicationAccessMgrStandIn applicationAccess = new ApplicationAccessMgrStandIn(seed);
 		register(IApplicationAccessMgr.class, applicationAccess);
 		register(IScanApiMgr.class, new ScanApiMgrStandIn());
-		// One handler for each manager interface: a plain object with the called methods.
-		// STAND-IN HANDLERS
-		register(obvatia.bl.webservices.rest.IMatShipmentListMgr.class, new MatShipmentListMgrStandIn(seed));
-		register(obvatia.bl.webservices.rest.IPrintingApiMgr.class, new PrintingApiMgrStandIn(seed, applicationAccess));
-		register(obvatia.bl.webservices.rest.IGarmentDispenserApiMgr.class, new GarmentDispenserApiMgrStandIn(seed));
-		register(obvatia.bl.webservices.rest.inwatec.IInwatecInterfaceMgr.class, new InwatecInterfaceMgrStandIn(seed));
-		register(obvatia.bl.uhf.IUHFConcentratorMgr.class, new UHFConcentratorMgrStandIn(seed));
+		register(IMatShipmentListMgr.class, new MatShipmentListMgrStandIn(seed, authentication));
+		register(IPrintingApiMgr.class, new PrintingApiMgrStandIn(seed, applicationAccess));
+		register(IGarmentDispenserApiMgr.class, new GarmentDispenserApiMgrStandIn(seed));
+		register(IInwatecInterfaceMgr.class, new InwatecInterfaceMgrStandIn(seed));
+		register(IUHFConcentratorMgr.class, new UHFConcentratorMgrStandIn(seed));
 	}
 
 	private void register(Class<?> managerInterface, Object handler) {

@@ -36,9 +36,8 @@ import obvatia.dto.msl.request.ReceiveOneByOneScanMatCarryUnitRequestDTO;
 import obvatia.dto.msl.request.SaveMatShipmentListRequestDTO;
 import obvatia.dto.msl.request.ScanMatCarryUnitRequestDTO;
 import obvatia.dto.msl.request.ShipmentListMatRequestDTO;
-import obvatia.exceptions.InactiveSysUserException;
+import obvatia.exceptions.InvalidSysUserException;
 import obvatia.exceptions.ServerArchipelException;
-import obvatia.exceptions.SysUserLockedOutException;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -78,6 +77,7 @@ public class MatShipmentListMgrStandIn implements IMatShipmentListMgr {
 	}
 
 	private final JsonNode seed;
+	private final AuthenticationMgrStandIn authentication;
 	private final JsonNode msl;
 	/** The business unit and the workstation that a system user chose, by user name. */
 	private final Map<String, long[]> configurations = new HashMap<>();
@@ -85,8 +85,9 @@ public class MatShipmentListMgrStandIn implements IMatShipmentListMgr {
 	private long nextID = 1;
 	private long nextNumber;
 
-	public MatShipmentListMgrStandIn(JsonNode seed) {
+	public MatShipmentListMgrStandIn(JsonNode seed, AuthenticationMgrStandIn authentication) {
 		this.seed = seed;
+		this.authentication = authentication;
 		this.msl = seed.path("msl");
 		this.nextNumber = msl.path("firstNumber").asLong(1);
 	}
@@ -148,16 +149,12 @@ public class MatShipmentListMgrStandIn implements IMatShipmentListMgr {
 	@Override
 	public MSLLoginResponseDTO login(MSLLoginRequestDTO request) throws ServerArchipelException {
 		MSLLoginResponseDTO response = new MSLLoginResponseDTO();
-		JsonNode user = find(seed.path("systemUsers"), "name", request.getUsername());
-		if (user == null || !user.path("password").asText().equals(request.getPassword())) {
+		try {
+			authentication.validateSysUser(request.getUsername(), request.getPassword());
+		} catch (InvalidSysUserException e) {
 			return error(response, ERR_LOGIN);
 		}
-		if (user.path("lockedOut").asBoolean()) {
-			throw new SysUserLockedOutException();
-		}
-		if (!user.path("active").asBoolean()) {
-			throw new InactiveSysUserException();
-		}
+		JsonNode user = find(seed.path("systemUsers"), "name", request.getUsername());
 		long[] configuration = configurations.getOrDefault(request.getUsername(),
 				new long[] { user.path("businessUnitID").asLong(), user.path("workstationID").asLong() });
 		response.setCurrentBusinessUnit(new BusinessUnit(configuration[0]));
