@@ -26,6 +26,7 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 import org.springframework.http.HttpHeaders;
 import org.springframework.mock.web.MockServletContext;
 import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
+import org.springframework.web.util.NestedServletException;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -52,6 +53,17 @@ class RestStartTest extends RestTestSupport {
 		ScanApiMgrStandIn log = (ScanApiMgrStandIn) server.getManager(IScanApiMgr.class);
 		assertTrue(log.getRequestLog().stream().anyMatch(line -> line.contains("PUT /v1/printing/Test OK obvatia.rest.v1.printing.PrintingController.test()")), log.getRequestLog().toString());
 		assertTrue(log.getRequestLog().stream().noneMatch(line -> line.contains("/test ")), log.getRequestLog().toString());
+	}
+
+	@Test
+	void logsTheStatusOfARefusedOrFailedRequest() throws Exception {
+		assertThrows(NestedServletException.class, () -> mvc.perform(MockMvcRequestBuilders.get("/inw/v1/getpackingprioritylist?plantCode=NOPE&packingDepartmentCode=D1")
+				.header(HttpHeaders.AUTHORIZATION, basic("admin", "admin"))));
+		assertThrows(NestedServletException.class, () -> mvc.perform(MockMvcRequestBuilders.put("/inw/v1/setpackingstatus").contentType("application/json")
+				.content("{\"plantCode\":\"P1\",\"packingNoteNumber\":999,\"status\":\"PACKED\"}").header(HttpHeaders.AUTHORIZATION, basic("admin", "admin"))));
+		ScanApiMgrStandIn log = (ScanApiMgrStandIn) server.getManager(IScanApiMgr.class);
+		assertTrue(log.getRequestLog().stream().anyMatch(line -> line.contains("GET /inw/v1/getpackingprioritylist NOT_FOUND")), log.getRequestLog().toString());
+		assertTrue(log.getRequestLog().stream().anyMatch(line -> line.contains("PUT /inw/v1/setpackingstatus INTERNAL_SERVER_ERROR")), log.getRequestLog().toString());
 	}
 
 	@Test

@@ -1,7 +1,9 @@
 package obvatia.standin;
 
+import obvatia.bl.webservices.rest.RestApiStatusCode;
 import obvatia.bl.webservices.rest.inwatec.IInwatecInterfaceMgr;
 import obvatia.dto.inwatec.DTOPackingNoteInwatecRequest;
+import obvatia.exceptions.RestValidationException;
 import obvatia.exceptions.ServerArchipelException;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -16,6 +18,7 @@ import java.util.List;
 /**
  * Part of the STAND-IN for the ABSSolute application server: the Inwatec clean packing interface,
  * over the plants, packing departments and packing notes (priority, status) of the seed's "inwatec".
+ * An unknown plant or packing department is refused as NOT_FOUND, an unknown packing note as INVALIPNNR.
  */
 public class InwatecInterfaceMgrStandIn implements IInwatecInterfaceMgr {
 
@@ -31,7 +34,7 @@ public class InwatecInterfaceMgrStandIn implements IInwatecInterfaceMgr {
 				return plant;
 			}
 		}
-		throw new ServerArchipelException("INVALIDPLANTCODE", "No plant with code " + plantCode);
+		throw new RestValidationException(RestApiStatusCode.NOT_FOUND, "No plant with code " + plantCode);
 	}
 
 	@Override
@@ -47,7 +50,7 @@ public class InwatecInterfaceMgrStandIn implements IInwatecInterfaceMgr {
 				return list.toString();
 			}
 		}
-		throw new ServerArchipelException("INVALIDPACKINGDEPARTMENT", "No packing department " + packingDepartmentCode + " in plant " + plantCode);
+		throw new RestValidationException(RestApiStatusCode.NOT_FOUND, "No packing department " + packingDepartmentCode + " in plant " + plantCode);
 	}
 
 	@Override
