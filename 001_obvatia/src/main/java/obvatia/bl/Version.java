@@ -62,10 +62,6 @@ public final class Version {
 		return absWebVersionFull;
 	}
 
-	public String getServerVersion() {
-		return serverVersion;
-	}
-
 	/**
 	 * Checks that the web module's version is the server's.
 	 *

@@ -8,11 +8,6 @@ import java.io.IOException;
  */
 public final class ExceptionHandler {
 
-	/**
-	 * Working mode of a program without a user interface: exceptions are only logged.
-	 */
-	public static final int MODE_LOG_ONLY = 1;
-
 	private static MessageQueueThread errorLog;
 
 	private static int workingMode;
@@ -46,10 +41,6 @@ public final class ExceptionHandler {
 
 	public static void setWorkingMode(int mode) {
 		workingMode = mode;
-	}
-
-	public static int getWorkingMode() {
-		return workingMode;
 	}
 
 	public static void handle(Throwable thr) {

@@ -106,10 +106,10 @@ public class ApplicationAccessMgrStandIn implements IApplicationAccessMgr {
 	}
 
 	@Override
-	public void actionsAfterPrintLabelDirectly(IPrintQueue printQueue, boolean printedOK) {
-		PrintQueue stored = printQueues.get(((PrintQueue) printQueue).getID());
-		if (stored != null) {
-			stored.setStatus(printedOK ? PrintQueue.STATUS_PRINTED : PrintQueue.STATUS_NOT_PRINTED);
+	public void actionsAfterPrintLabelDirectly(IPrintQueue printQueue, boolean printedOK) throws ServerArchipelException {
+		long printQueueID = ((PrintQueue) printQueue).getID();
+		if (printQueues.containsKey(printQueueID)) {
+			setPrinted(printQueueID, printedOK);
 		}
 	}
 

@@ -80,8 +80,4 @@ public class AuthenticationMgrStandIn implements IAuthenticationMgr {
 	public void logoutAngularWebAppUser(String sessionUUID) {
 		sessions.remove(sessionUUID);
 	}
-
-	public int getOpenSessionCount() {
-		return sessions.size();
-	}
 }
