@@ -64,7 +64,7 @@ class MatShipmentListControllerTest extends RestTestSupport {
 		assertEquals(0, received.path("toReceive").size());
 
 		JsonNode printing = post("getPrintingInfo", body("matShipmentListID", id));
-		assertEquals("LPS-PACK-01 BU1 WS10",
+		assertEquals("PACK-01 BU1 WS10",
 				printing.path("printerName").asText() + " " + printing.path("buCode").asText() + " " + printing.path("wsCode").asText());
 		assertEquals("OK", error("closeShipmentList", body("matShipmentListID", id)));
 		assertEquals(2, post("getMatShipmentListByID", body("matShipmentListID", id)).path("status").asInt());

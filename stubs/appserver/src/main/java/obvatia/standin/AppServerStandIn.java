@@ -55,8 +55,9 @@ public class AppServerStandIn implements IRemoteBridge {
 		ApplicationAccessMgrStandIn applicationAccess = new ApplicationAccessMgrStandIn(seed);
 		register(IApplicationAccessMgr.class, applicationAccess);
 		register(IScanApiMgr.class, new ScanApiMgrStandIn());
-		register(IMatShipmentListMgr.class, new MatShipmentListMgrStandIn(seed, authentication));
-		register(IPrintingApiMgr.class, new PrintingApiMgrStandIn(seed, applicationAccess));
+		MatShipmentListMgrStandIn matShipmentLists = new MatShipmentListMgrStandIn(seed, authentication);
+		register(IMatShipmentListMgr.class, matShipmentLists);
+		register(IPrintingApiMgr.class, new PrintingApiMgrStandIn(seed, applicationAccess, matShipmentLists));
 		register(IGarmentDispenserApiMgr.class, new GarmentDispenserApiMgrStandIn(seed));
 		register(IInwatecInterfaceMgr.class, new InwatecInterfaceMgrStandIn(seed));
 		register(IUHFConcentratorMgr.class, new UHFConcentratorMgrStandIn(seed));

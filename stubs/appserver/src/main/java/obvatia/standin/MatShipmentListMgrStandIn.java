@@ -2,7 +2,7 @@ package obvatia.standin;
 
 // Part of the stand-in for the ABSSolute application server: the Mat Shipment List manager.
 // The mat shipment lists live in memory; the system users, business units, workstations,
-// stockrooms, mat carry units and printers come from the seed.
+// stockrooms and mat carry units come from the seed, the printers from its Local Print Servers.
 
 import obvatia.bl.plant.BusinessUnit;
 import obvatia.bl.webservices.rest.IMatShipmentListMgr;
@@ -144,6 +144,14 @@ public class MatShipmentListMgrStandIn implements IMatShipmentListMgr {
 			}
 		});
 		return units;
+	}
+
+	/**
+	 * @return The number of the mat shipment list with the ID, else null
+	 */
+	synchronized Long getMatShipmentListNumber(long matShipmentListID) {
+		ShipmentList list = lists.get(matShipmentListID);
+		return list == null ? null : list.number;
 	}
 
 	@Override
@@ -354,7 +362,8 @@ public class MatShipmentListMgrStandIn implements IMatShipmentListMgr {
 		}
 		response.setBuCode(businessUnit.path("code").asText());
 		response.setWsCode(workstation.path("code").asText());
-		response.setPrinterName(msl.path("printers").path(workstation.path("code").asText()).textValue());
+		JsonNode localPrintServer = find(seed.path("printing").path("localPrintServers"), "workstationID", String.valueOf(request.getWorkstationID()));
+		response.setPrinterName(localPrintServer == null ? null : localPrintServer.path("printers").path("MSL").textValue());
 		response.setMatShipmentListNumber(list.number);
 		return response;
 	}

@@ -16,8 +16,8 @@ import java.util.Set;
 
 /**
  * Part of the STAND-IN for the ABSSolute application server: the printing manager of the Local Print Server.
- * The print servers, notes, work orders and mat shipment lists come from
- * the seed's "printing" key, the label print jobs from the print queues of ApplicationAccessMgrStandIn; a PDF URL points at the seed's report server and is built from the request.
+ * The print servers, notes and work orders come from the seed's "printing" key, the mat shipment lists from
+ * MatShipmentListMgrStandIn, the label print jobs from the print queues of ApplicationAccessMgrStandIn; a PDF URL points at the seed's report server and is built from the request.
  */
 public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 
@@ -28,11 +28,12 @@ public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 	private final Set<Long> packingNotes = new HashSet<>();
 	private final Set<Long> clientDeliveryNotes = new HashSet<>();
 	private final Set<Long> workOrders = new HashSet<>();
-	private final Map<Long, Long> matShipmentListNumbers = new HashMap<>();
 	private final ApplicationAccessMgrStandIn labelPrinters;
+	private final MatShipmentListMgrStandIn matShipmentLists;
 
-	public PrintingApiMgrStandIn(JsonNode seed, ApplicationAccessMgrStandIn labelPrinters) {
+	public PrintingApiMgrStandIn(JsonNode seed, ApplicationAccessMgrStandIn labelPrinters, MatShipmentListMgrStandIn matShipmentLists) {
 		this.labelPrinters = labelPrinters;
+		this.matShipmentLists = matShipmentLists;
 		seed.path("businessUnits").forEach(bu -> buCodes.put(bu.path("id").asLong(), bu.path("code").asText()));
 		seed.path("workstations").forEach(ws -> wsCodes.put(ws.path("id").asLong(), ws.path("code").asText()));
 		JsonNode printing = seed.path("printing");
@@ -41,7 +42,6 @@ public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 		printing.path("packingNotes").forEach(nr -> packingNotes.add(nr.asLong()));
 		printing.path("clientDeliveryNotes").forEach(nr -> clientDeliveryNotes.add(nr.asLong()));
 		printing.path("workOrders").forEach(nr -> workOrders.add(nr.asLong()));
-		printing.path("matShipmentLists").forEach(msl -> matShipmentListNumbers.put(msl.path("id").asLong(), msl.path("number").asLong()));
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public class PrintingApiMgrStandIn implements IPrintingApiMgr {
 	public String getPdfUrlForMatShipmentListNumber(long matShipmentListID, String buCode, String userName, String wsCode, String printerName)
 			throws ServerArchipelException {
 		checkBU(buCode);
-		Long number = matShipmentListNumbers.get(matShipmentListID);
+		Long number = matShipmentLists.getMatShipmentListNumber(matShipmentListID);
 		if (number == null) {
 			throw new ServerArchipelException("INVALIDMSL", "No mat shipment list with ID " + matShipmentListID);
 		}

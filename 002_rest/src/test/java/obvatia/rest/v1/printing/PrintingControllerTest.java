@@ -67,8 +67,10 @@ class PrintingControllerTest extends RestTestSupport {
 
 	@Test
 	void matShipmentListPDF() throws Exception {
-		assertResponse(post("getMatShipmentListPDF", "{\"matShipmentListID\":31,\"buCode\":\"BU1\",\"wsCode\":\"WS10\",\"printerName\":\"P1\"}"),
-				"OK", REPORTS + "matshipmentlist/3001.pdf?bu=BU1&ws=WS10&printer=P1&user=admin");
+		JsonNode list = call(postJson("/msl/v1/addMatShipmentList",
+				MAPPER.readTree("{\"businessUnitID\":1,\"workstationID\":10,\"stockroomID\":1,\"destinationBusinessUnitID\":2}")), 200);
+		assertResponse(post("getMatShipmentListPDF", "{\"matShipmentListID\":" + list.path("matShipmentListID") + ",\"buCode\":\"BU1\",\"wsCode\":\"WS10\",\"printerName\":\"P1\"}"),
+				"OK", REPORTS + "matshipmentlist/" + list.path("matShipmentListNumber") + ".pdf?bu=BU1&ws=WS10&printer=P1&user=admin");
 	}
 
 	@Test
