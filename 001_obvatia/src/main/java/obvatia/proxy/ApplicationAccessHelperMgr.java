@@ -388,6 +388,7 @@ public class ApplicationAccessHelperMgr {
             if (printQueue != null) {
                 // The wrong label is traced to the log file, so it can be reviewed if needed.
                 addToLog(printQueue.getLabelPrinter().getCode(), "Wrong Label: " + printQueue);
+                addToLog(stationNr, printQueue.getLabelPrinter().getCode(), ex);
             }
         } finally {
             try {

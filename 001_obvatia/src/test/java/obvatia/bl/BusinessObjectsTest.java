@@ -35,6 +35,7 @@ class BusinessObjectsTest {
 		WebMenuDialogInvFrequency frequency = copy.getWebMenuDialogInvFrequencyList().get(0);
 		assertEquals(-1, frequency.getID());
 		assertEquals('I', frequency.getDbFlag());
+		assertEquals(9, dialog.getWebMenuDialogInvFrequencyList().get(0).getID());
 
 		InvoiceLineSubType subType = new InvoiceLineSubType(4);
 		subType.setCode("LOSS");

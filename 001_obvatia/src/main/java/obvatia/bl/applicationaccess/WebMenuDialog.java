@@ -412,9 +412,10 @@ public class WebMenuDialog extends PersistentObjectDesc implements Comparable<We
 	@Override
 	public PersistentObject makeCopy() {
 		WebMenuDialog webMenuDialogCopy = (WebMenuDialog) super.makeCopy();
+		List<WebMenuDialogInvFrequency> invFrequencyCopies = webMenuDialogCopy.getWebMenuDialogInvFrequencyList();
 		webMenuDialogCopy.setID(-1);
 		webMenuDialogCopy.setWebMenuDialogInvFrequencyList(new ArrayList<WebMenuDialogInvFrequency>());
-		for (WebMenuDialogInvFrequency webMenuInvFrequency : this.webMenuDialogInvFrequencyList) {
+		for (WebMenuDialogInvFrequency webMenuInvFrequency : invFrequencyCopies) {
 			webMenuInvFrequency.setID(-1);
 			webMenuInvFrequency.setDbFlag('I');
 			webMenuDialogCopy.getWebMenuDialogInvFrequencyList().add(webMenuInvFrequency);

@@ -286,8 +286,8 @@ public class RagInBatchSelectionDTO implements Serializable {
         }
 
         co = sc.getConditionForField("testRun");
-        if (co != null && !((Boolean) co.value)) {
-            testRun = true;
+        if (co != null) {
+            testRun = (Boolean) co.value;
         }
 
         co = sc.getConditionForField("flagType");

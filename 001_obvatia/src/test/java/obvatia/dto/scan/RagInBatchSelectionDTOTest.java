@@ -29,7 +29,7 @@ class RagInBatchSelectionDTOTest {
 		sc.addCondition("customerStockRelatedID", 0, 55L, 0);
 		sc.addCondition("ragPoolItems", 0, true, 0);
 		sc.addCondition("customerRelatedID", 0, 66L, 0);
-		sc.addCondition("testRun", 0, false, 0);
+		sc.addCondition("testRun", 0, true, 0);
 		RagInBatchSelectionDTO dto = new RagInBatchSelectionDTO(sc, new ArrayList<>());
 
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
