@@ -89,6 +89,9 @@ class RestStartTest extends RestTestSupport {
 		MainServlet servlet = startMainServlet(oldModule, "127.0.0.1:" + serverPort, "10");
 		assertTrue(String.valueOf(oldModule.getAttribute("invalidVersionFound")).contains("(7.4.0.0)<br/>is not the version of the ABSSolute server (8.1.0.0)"));
 		servlet.destroy();
+		MockServletContext otherRevision = webModule("8.1.0.5");
+		startMainServlet(otherRevision, "127.0.0.1:" + serverPort, "10", "true").destroy();
+		assertNull(otherRevision.getAttribute("invalidVersionFound"));
 	}
 
 	@Test

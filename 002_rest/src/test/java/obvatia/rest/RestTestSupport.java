@@ -82,12 +82,16 @@ public abstract class RestTestSupport {
 	}
 
 	protected static MainServlet startMainServlet(MockServletContext context, String nsServer, String stationNumber) throws Exception {
+		return startMainServlet(context, nsServer, stationNumber, "false");
+	}
+
+	protected static MainServlet startMainServlet(MockServletContext context, String nsServer, String stationNumber, String noRevision) throws Exception {
 		MockServletConfig config = new MockServletConfig(context, "MainServlet");
 		config.addInitParameter("nsServer", nsServer);
 		config.addInitParameter("nsPort", "");
 		config.addInitParameter("stationNumber", stationNumber);
 		config.addInitParameter("dbLogging", "true");
-		config.addInitParameter("NOREVISION", "false");
+		config.addInitParameter("NOREVISION", noRevision);
 		config.addInitParameter("DEBUGMODE", "false");
 		MainServlet servlet = new MainServlet();
 		servlet.init(config);

@@ -190,7 +190,7 @@ public class MatShipmentListFacade{
 			proxy.logoutAngularWebAppUser(session.getSessionUUID());
 
 		} catch (Exception ex) {
-			parseException(ex);
+			ExceptionHandler.handleWithLogOnly(ex, "Couldn't log out Mat Shipment List session: " + parseException(ex));
 		}
 	}
 	

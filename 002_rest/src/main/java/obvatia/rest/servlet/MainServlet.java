@@ -89,11 +89,13 @@ public class MainServlet extends HttpServlet implements IAbsSnmpEnabledServlet {
 			getServletContext().setAttribute("communication_with_ABS_server_is_ok", Boolean.TRUE);
 			state = 0;
 		} catch (InvalidWorkstationException iwe) {
+			stopTimers();
 			throw new UnavailableException("Invalid workstation code found!");
 		}catch (Exception e) {
 			state = 2;
 			log("Cannot connect to ABSSolute Server", e);
 			getServletContext().setAttribute("communication_with_ABS_server_is_ok", Boolean.FALSE);
+			stopTimers();
 			throw new UnavailableException("Cannot connect to ABSSolute Server"); 
 		}finally{
 			WebClientProxyAppServer.logApplicationServers(fileName, serverConfigurations, servletInitParams.getInitialContextFactory() == null, null, false, getWorkstation());
@@ -133,7 +135,7 @@ public class MainServlet extends HttpServlet implements IAbsSnmpEnabledServlet {
 				
 				getServletContext().setAttribute("version", Version.getInstance().getAbsWebVersion());
 				getServletContext().setAttribute("versionFull", Version.getInstance().getAbsWebVersionFull());
-				boolean noRevision = Boolean.parseBoolean(getServletContext().getInitParameter("NOREVISION"));
+				boolean noRevision = Boolean.parseBoolean(servletInitParams.getNoRevision());
 				Version.getInstance().checkVersion(8, noRevision);
 			}
 		} catch (InvalidVersionException ex) {

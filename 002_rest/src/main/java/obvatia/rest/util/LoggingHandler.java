@@ -3,7 +3,6 @@ package obvatia.rest.util;
 import obvatia.bl.webservices.rest.IScanApiMgr;
 import obvatia.bl.webservices.rest.RestApiStatusCode;
 import obvatia.exceptions.RestValidationException;
-import obvatia.exceptions.ServerArchipelException;
 import obvatia.rest.model.ServletInitParams;
 
 import java.sql.Timestamp;
@@ -63,7 +62,7 @@ public class LoggingHandler {
 				returnCode = (RestApiStatusCode) result;
 			}
 		} catch (Throwable e) {
-			if (logging && e instanceof ServerArchipelException) {
+			if (logging) {
 				if (e instanceof RestValidationException) {
 					returnCode = ((RestValidationException) e).getStatusCode();
 				} else {
@@ -114,7 +113,7 @@ public class LoggingHandler {
 		Timestamp requestTimestamp = new java.sql.Timestamp(System.currentTimeMillis());
 		String transactionType = request.getMethod();
 		String function = request.getRequestURI();
-		String fullUrl = request.getRequestURL().toString() + "&" + request.getQueryString();
+		String fullUrl = request.getRequestURL().toString() + (request.getQueryString() == null ? "" : "?" + request.getQueryString());
 		try {
 			IScanApiMgr scanApiMgr = utils.getProxy().getRestApiMgr(IScanApiMgr.class);
 			scanApiMgr.logRequest(requestTimestamp, transactionType, fullUrl, function, message, returnCode, getValue(result));

@@ -47,7 +47,7 @@ public interface IPrintingBasics<T extends LPSBasicDTO> {
 			return response;
 		}
 		if (ex.getCause() != null && DbConnectionClose.class.equals(ex.getCause().getClass())) {
-			response.setErrorCode(ErrorCode.APPSRVNOTFOUND);
+			response.setErrorCode(ErrorCode.DBCONNECTIONCLOSE);
 			return response;
 		}
 
