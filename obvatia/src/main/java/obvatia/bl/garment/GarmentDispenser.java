@@ -173,9 +173,9 @@ public class GarmentDispenser extends PersistentObject {
         sortAddress2 = "";
         customer = null;
         deliveryPoint = null;
-        interfaceType = 0;
+        interfaceType = INTERFACE_NOT_APPLICABLE;
         interfaceI = 0;
-        communicationType = 0;
+        communicationType = COMMUNICATIONTYPE_FILE;
         sequenceNumber = 1;
     }
 

@@ -470,7 +470,7 @@ public class GarmentSalesHistory extends PersistentObject {
 		customerRelated = false;
 		resValPercentage = 0.0;
 		salesPrice = -999.0;
-		status = 0;
+		status = STATUS_CHARGE;
 		year = 0;
 		week = 0;
 		day = 0;
