@@ -37,7 +37,7 @@ public class InwatecController {
 	public String getPackingPriorityList(
 			@RequestParam String plantCode,
 			@RequestParam String packingDepartmentCode) throws ServerArchipelException {
-		return ((IInwatecInterfaceMgr) utils.getProxy().getRestApiMgr(IInwatecInterfaceMgr.class))
+		return utils.getProxy().getRestApiMgr(IInwatecInterfaceMgr.class)
 				.getPackingPriorityList(plantCode, packingDepartmentCode);
 	}
 
@@ -49,7 +49,7 @@ public class InwatecController {
 			return (AbsResponseEntity<Object>) utils.fromRestResponse(validationResponse.getCode(),
 					validationResponse.getErrorMessage());
 		}
-		String message = ((IInwatecInterfaceMgr) utils.getProxy().getRestApiMgr(IInwatecInterfaceMgr.class))
+		String message = utils.getProxy().getRestApiMgr(IInwatecInterfaceMgr.class)
 				.setPackingStatus(body.convertToDtoPackingNoteInwatecRequest());
 		return (AbsResponseEntity<Object>) utils.fromRestResponse(RestApiStatusCode.OK, message);
 	}

@@ -246,9 +246,8 @@ public class WebMenuDialog extends PersistentObjectDesc implements Comparable<We
 	@Override
 	public int compareTo(WebMenuDialog obj) {
 		if(obj == null) return -1;
-		WebMenuDialog item = obj;
-		if (this.getSequenceNumber() == item.getSequenceNumber()) return 0;
-		return (this.getSequenceNumber() < item.getSequenceNumber() ? -1 : 1);
+		if (this.getSequenceNumber() == obj.getSequenceNumber()) return 0;
+		return (this.getSequenceNumber() < obj.getSequenceNumber() ? -1 : 1);
 	}
 
 	/**

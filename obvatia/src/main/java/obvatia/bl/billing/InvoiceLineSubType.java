@@ -130,8 +130,7 @@ public class InvoiceLineSubType extends PersistentObjectDesc
 	@Override
 	public PersistentObject makeCopy()
 	{
-        InvoiceLineSubType invoicetype = (InvoiceLineSubType)super.makeCopy();
-		return invoicetype;
+		return super.makeCopy();
 	}
 
 	@Override

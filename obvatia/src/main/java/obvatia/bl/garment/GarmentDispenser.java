@@ -180,8 +180,7 @@ public class GarmentDispenser extends PersistentObject {
     }
 
     public PersistentObject makeCopy() {
-        GarmentDispenser tmp = (GarmentDispenser) super.makeCopy();
-        return tmp;
+        return super.makeCopy();
     }
 
     public String toString() {

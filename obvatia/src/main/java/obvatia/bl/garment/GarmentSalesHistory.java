@@ -256,10 +256,7 @@ public class GarmentSalesHistory extends PersistentObject {
 	 * @return Returns the salesdate.
 	 */
 	public java.sql.Timestamp getSalesdate() {
-		java.sql.Timestamp date =
-			salesdate != null ? new java.sql.Timestamp(salesdate.getTime()) : null;
-
-		return date;
+		return salesdate != null ? new java.sql.Timestamp(salesdate.getTime()) : null;
 	}
 
 	/**
@@ -488,9 +485,7 @@ public class GarmentSalesHistory extends PersistentObject {
 	}
 
 	public PersistentObject makeCopy() {
-		GarmentSalesHistory tmp = (GarmentSalesHistory) super.makeCopy();
-
-		return tmp;
+		return super.makeCopy();
 	}
 
 	public String toString() {
