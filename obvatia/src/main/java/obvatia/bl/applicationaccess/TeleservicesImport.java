@@ -440,10 +440,10 @@ public class TeleservicesImport extends PersistentObject {
 	}
 
 	/**
-	 * @param creationNote the creationDate to set
+	 * @param creationDate the creationDate to set
 	 */
-	public void setCreationDate(Timestamp creationNote) {
-		this.creationDate = creationNote;
+	public void setCreationDate(Timestamp creationDate) {
+		this.creationDate = creationDate;
 	}
 
 	/**

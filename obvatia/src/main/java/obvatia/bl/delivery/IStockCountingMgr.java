@@ -316,10 +316,10 @@ public interface IStockCountingMgr extends IGenericManager {
 	public void updateInternetOrdersForWeb(InternetOrder io) throws ServerArchipelException;
 
 	/**
-	 * @param userUser
+	 * @param userId
 	 * @return
 	 */
-	public ArrayList<InternetOrder> getConfirmedOrders(long userUser) throws ServerArchipelException;
+	public ArrayList<InternetOrder> getConfirmedOrders(long userId) throws ServerArchipelException;
 
 	/**
 	 * This method retrieves StockCountSchedule records for customer (by ID) 

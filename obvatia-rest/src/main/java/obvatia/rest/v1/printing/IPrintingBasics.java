@@ -7,7 +7,7 @@ import obvatia.rest.v1.printing.PrinterResponseDTO.ErrorCode;
 
 public interface IPrintingBasics<T extends LPSBasicDTO> {
 
-	public PrinterResponseDTO getPDF(T packingNoteDTO);
+	public PrinterResponseDTO getPDF(T dto);
 
 	default PrinterResponseDTO validateDTO(T dto) {
 		return null;

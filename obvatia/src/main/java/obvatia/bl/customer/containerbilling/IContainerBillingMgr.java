@@ -33,7 +33,7 @@ public interface IContainerBillingMgr extends IGenericManager
          long contBillPerCustId, boolean onlyCurrent) throws ServerArchipelException;
 
    public abstract long createContainerBillPerCustomer(
-         ContainerBillPerCustomer contBillPerCustId) throws ServerArchipelException,
+         ContainerBillPerCustomer contBillPerCust) throws ServerArchipelException,
          SQLException;
 
    public abstract List<CustomerContainerPrice> getCustomerSpecificContainerRentPricesForCustomer(
@@ -42,7 +42,7 @@ public interface IContainerBillingMgr extends IGenericManager
    public void deleteCustomerContainerPrice(int priceType, GenericPrice genPrice)
          throws ServerArchipelException;
 
-   public GenericPrice getCurrentContainerPrice(ContainerBillPerCustomer rentTypeID, long customerID,
+   public GenericPrice getCurrentContainerPrice(ContainerBillPerCustomer contBillPerCust, long customerID,
          int priceType) throws ServerArchipelException;
 
    public void updateCustomerContainerRentPrices(List<CustomerContainerRentPrice> ccrpsCOGD)
@@ -69,10 +69,10 @@ public interface IContainerBillingMgr extends IGenericManager
    public void updateCustomerContainerRetCredit(List<CustomerContainerRetCredit> ccrpsCOGD)
          throws ServerArchipelException;
 
-   public Map<Integer, Integer> getSpecificPriorityForFields(ContainerBillPerCustomer rentTypeId)
+   public Map<Integer, Integer> getSpecificPriorityForFields(ContainerBillPerCustomer contBillPerCust)
          throws ServerArchipelException;
    
-   public Map<Integer, GenericPrice> getCurrentContainerPrices(ContainerBillPerCustomer rentTypeID, long customerID)
+   public Map<Integer, GenericPrice> getCurrentContainerPrices(ContainerBillPerCustomer contBillPerCust, long customerID)
          throws ServerArchipelException;
 
 } // end of interface
