@@ -27,7 +27,7 @@ public class RestClientProxyAppServer extends ProxyAppServer {
 		return getManager(managerInterface);
 	}
 
-	public IMatShipmentListMgr getMatShippmentListMgr() {
+	public IMatShipmentListMgr getMatShipmentListMgr() {
 		return getManager(IMatShipmentListMgr.class);
 	}
 

@@ -64,7 +64,7 @@ public class MatShipmentListFacade{
 		MSLLoginResponseDTO response = new MSLLoginResponseDTO();
 		UserSession session = null;
 		try {
-			response = utils.getProxy().getMatShippmentListMgr()
+			response = utils.getProxy().getMatShipmentListMgr()
 					.login(mslLoginRequestDTO);
 			if (response != null && response.getErrorCode().equals("OK")) {
 				session = tryEstablishSession(response.getCurrentBusinessUnit().getID(),
@@ -89,7 +89,7 @@ public class MatShipmentListFacade{
 		MSLConfigurationResponseDTO response = new MSLConfigurationResponseDTO();
 		UserSession session = null;
 		try {
-			response = utils.getProxy().getMatShippmentListMgr()
+			response = utils.getProxy().getMatShipmentListMgr()
 					.saveConfiguration(configurationRequestDTO);
 			if (response != null && response.getErrorCode().equals("OK")) {
 				session = tryEstablishSession(configurationRequestDTO.getBusinessUnitID(),
@@ -115,7 +115,7 @@ public class MatShipmentListFacade{
 		try {
 			session = tryEstablishSession(addShipmentListMatRequestDTO.getBusinessUnitID(),
 					addShipmentListMatRequestDTO.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr()
+			response = utils.getProxy().getMatShipmentListMgr()
 					.addMatShipmentList(addShipmentListMatRequestDTO);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
@@ -135,7 +135,7 @@ public class MatShipmentListFacade{
 		try {
 			session = tryEstablishSession(mslRequestDTO.getBusinessUnitID(),
 					mslRequestDTO.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr()
+			response = utils.getProxy().getMatShipmentListMgr()
 					.getMatShipmentList(mslRequestDTO);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
@@ -214,7 +214,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().loadBusinessUnitsAndStockrooms();
+			response = utils.getProxy().getMatShipmentListMgr().loadBusinessUnitsAndStockrooms();
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -232,7 +232,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().scanMatCartyUnit(request);
+			response = utils.getProxy().getMatShipmentListMgr().scanMatCartyUnit(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -250,7 +250,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().loadMatCarryUnitContents(request);
+			response = utils.getProxy().getMatShipmentListMgr().loadMatCarryUnitContents(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -268,7 +268,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().getMatShipmentListByID(request);
+			response = utils.getProxy().getMatShipmentListMgr().getMatShipmentListByID(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -286,7 +286,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().saveMatShipmentList(request);
+			response = utils.getProxy().getMatShipmentListMgr().saveMatShipmentList(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -304,7 +304,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().receiveAllMatCarryUnits(request);
+			response = utils.getProxy().getMatShipmentListMgr().receiveAllMatCarryUnits(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -322,7 +322,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().completeMatShipmentList(request);
+			response = utils.getProxy().getMatShipmentListMgr().completeMatShipmentList(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -340,7 +340,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().deleteMatShipmentList(request);
+			response = utils.getProxy().getMatShipmentListMgr().deleteMatShipmentList(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -359,7 +359,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().receiveScanMatCarryUnit(request);
+			response = utils.getProxy().getMatShipmentListMgr().receiveScanMatCarryUnit(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -377,7 +377,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().getMatShipmentListReceiveData(request);
+			response = utils.getProxy().getMatShipmentListMgr().getMatShipmentListReceiveData(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -395,7 +395,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().getPrintingInfo(request);
+			response = utils.getProxy().getMatShipmentListMgr().getPrintingInfo(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {
@@ -413,7 +413,7 @@ public class MatShipmentListFacade{
 		UserSession session = null;
 		try {
 			session = tryEstablishSession(request.getBusinessUnitID(), request.getWorkstationID());
-			response = utils.getProxy().getMatShippmentListMgr().closeShipmentList(request);
+			response = utils.getProxy().getMatShipmentListMgr().closeShipmentList(request);
 		} catch (WebServicesException webServEx) {
 			response.setErrorCode(webServEx.getErrorCode());
 		} catch (Exception e) {

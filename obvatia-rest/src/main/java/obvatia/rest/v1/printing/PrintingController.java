@@ -41,7 +41,7 @@ public class PrintingController {
 	private RestLabelPrinting restLabelPrinting;
 
 	@Autowired
-	private ClientDeliveryNotePrinting clientDeliveryNotePrintitng;
+	private ClientDeliveryNotePrinting clientDeliveryNotePrinting;
 
 	@ApiOperation(value = "Get printing info")
 	@RequestMapping(path = { "/GetListFormPrintConfiguration" }, method = RequestMethod.PUT)
@@ -69,7 +69,7 @@ public class PrintingController {
 	
 	@PostMapping(path = { "/getCdnPDF" }, consumes = { MediaType.APPLICATION_JSON_VALUE }, produces = { MediaType.APPLICATION_JSON_VALUE })
 	public PrinterResponseDTO getCDNPDF(@RequestBody LPSClientDeliveryNoteDTO cdnDTO) {
-		return clientDeliveryNotePrintitng.getPDF(cdnDTO);
+		return clientDeliveryNotePrinting.getPDF(cdnDTO);
 	}
 
 	@PostMapping(path = { "/getWorkOrderPDF" }, consumes = { MediaType.APPLICATION_JSON_VALUE }, produces = { MediaType.APPLICATION_JSON_VALUE })
